@@ -71,6 +71,16 @@ public class FullScreenInterstitialViewModel extends AndroidViewModel {
     }
 
     /**
+     * Releases both loaders when the ViewModel is cleared.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mVerFullScreenInterstitialAd.onDestroy();
+        mVerInterstitialAd.onDestroy();
+    }
+
+    /**
      * 全屏广告请求回调函数
      */
     private MMAdFullScreenInterstitial.FullScreenInterstitialAdListener mFullScreenInterstitialAdListener = new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {

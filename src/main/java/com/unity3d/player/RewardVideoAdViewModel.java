@@ -65,7 +65,7 @@ public class RewardVideoAdViewModel extends AndroidViewModel {
     }
 
     /**
-     * Releases the ad held in mAd, if there is one, when the ViewModel is cleared.
+     * Releases the ad held in mAd, if there is one, and the loader when the ViewModel is cleared.
      */
     @Override
     protected void onCleared() {
@@ -74,6 +74,7 @@ public class RewardVideoAdViewModel extends AndroidViewModel {
         if (value != null){
             value.destroy();
         }
+        _AdRewardVideo.onDestroy();
     }
 
     /**
@@ -94,6 +95,7 @@ public class RewardVideoAdViewModel extends AndroidViewModel {
                 //数据异常
                 mAdError.setValue(new MMAdError(-100));
             }else {
+                mAd.setValue(ad);
                 ad.setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
                     @Override
                     public void onAdShown(MMRewardVideoAd ad) {

@@ -22,6 +22,9 @@ public class MMAdFullScreenInterstitial {
     public void onCreate() {
     }
 
+    public void onDestroy() {
+    }
+
     public void load(MMAdConfig config, FullScreenInterstitialAdListener listener) {
         MMAdError error = MiMoNewSdk.loadError(mContext, mTagId);
         if (error != null) {

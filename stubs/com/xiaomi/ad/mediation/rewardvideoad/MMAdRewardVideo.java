@@ -22,6 +22,9 @@ public class MMAdRewardVideo {
     public void onCreate() {
     }
 
+    public void onDestroy() {
+    }
+
     public void load(MMAdConfig config, RewardVideoAdListener listener) {
         MMAdError error = MiMoNewSdk.loadError(mContext, mTagId);
         if (error != null) {
