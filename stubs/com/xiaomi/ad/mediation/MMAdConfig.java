@@ -1,4 +1,5 @@
-// Stand-in for Xiaomi's ad-mediation SDK (an ad service, not rebuilt here): what a load asks for.
+// Stand-in for Xiaomi's ad-mediation SDK (an ad service, not rebuilt here): what a load asks for;
+// the stand-in's loaders read none of it.
 package com.xiaomi.ad.mediation;
 
 import android.app.Activity;
@@ -13,13 +14,10 @@ public class MMAdConfig {
     public int rewardCount;
     public String rewardName;
     public String userId;
-    private Activity activity;
 
     public void setInsertActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setRewardVideoActivity(Activity activity) {
-        this.activity = activity;
     }
 }
