@@ -31,10 +31,10 @@ public class NewSplashActivity extends Activity implements View.OnClickListener{
         // Each onCreate replaces this static reference with the newest instance.
         self = this;
         setContentView(R.layout.activity_splash_new);
-        btn_enter = (Button) findViewById(R.id.btn_enter);
-        btn_exit = (Button) findViewById(R.id.btn_exit);
-        Useragreement = (TextView) findViewById(R.id.Useragreement);
-        Privacypolicy = (TextView) findViewById(R.id.Privacypolicy);
+        btn_enter = findViewById(R.id.btn_enter);
+        btn_exit = findViewById(R.id.btn_exit);
+        Useragreement = findViewById(R.id.Useragreement);
+        Privacypolicy = findViewById(R.id.Privacypolicy);
 
         btn_enter.setOnClickListener(this);
         btn_exit.setOnClickListener(this);
