@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public class NewSplashActivity extends Activity implements View.OnClickListener{
         switch (v.getId()){
             case R.id.btn_enter:
                 // 进入游戏
-                SharedPreferences flagfile = NewSplashActivity.this.getSharedPreferences("androidFild", 0);
+                SharedPreferences flagfile = NewSplashActivity.this.getSharedPreferences("androidFild", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = flagfile.edit();
                 editor.putInt("isAgree", 1);
                 // commit writes synchronously, so consent is stored before this screen finishes

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Drives the game activity's jobs as the game does, through AndroidBridge. */
+/** Drives the game activity as the game does, through AndroidBridge. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidBridgeTest {
 
@@ -28,7 +29,7 @@ public class AndroidBridgeTest {
 
     /** Restarts the application with consent stored, as after the player agreed. */
     private void agreeAndRestart() {
-        application.getSharedPreferences("androidFild", 0).edit().putInt("isAgree", 1).commit();
+        application.getSharedPreferences("androidFild", Context.MODE_PRIVATE).edit().putInt("isAgree", 1).commit();
         application.onCreate();
     }
 
@@ -127,7 +128,7 @@ public class AndroidBridgeTest {
     public void consentFromTheGameSetsUpAdsAtTheNextStart() {
         startGame();
         bridge.sendAgreed();
-        assertEquals(1, application.getSharedPreferences("androidFild", 0).getInt("isAgree", 0));
+        assertEquals(1, application.getSharedPreferences("androidFild", Context.MODE_PRIVATE).getInt("isAgree", 0));
         bridge.showRewardedVideo("10004684");
         assertTrue(logs("Unity").isEmpty());
 

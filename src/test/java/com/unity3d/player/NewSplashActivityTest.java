@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public class NewSplashActivityTest {
     private final NewSplashActivity activity = Robolectric.buildActivity(NewSplashActivity.class).setup().get();
 
     private SharedPreferences flags() {
-        return activity.getSharedPreferences("androidFild", 0);
+        return activity.getSharedPreferences("androidFild", Context.MODE_PRIVATE);
     }
 
     private String words(int id) {
