@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.umeng.commonsdk.UMConfigure;
 import com.xiaomi.ad.mediation.mimonew.MiMoNewSdk;
@@ -26,7 +27,7 @@ public class XiaomiMyApplicationTest {
         // No consent stored: the ad SDK is not set up.
         assertNotNull(MiMoNewSdk.loadError(application, XiaomiConstants.INSERT_SCREEN_ID));
 
-        application.getSharedPreferences("androidFild", 0).edit().putInt("isAgree", 1).commit();
+        application.getSharedPreferences("androidFild", Context.MODE_PRIVATE).edit().putInt("isAgree", 1).commit();
         application.onCreate();
         assertNull(MiMoNewSdk.loadError(application, XiaomiConstants.INSERT_SCREEN_ID));
     }
