@@ -1,16 +1,12 @@
-// Stand-in for Xiaomi's game-centre SDK (a sign-in service, not rebuilt here): the app's id and key.
+// Stand-in for Xiaomi's game-centre SDK (a sign-in service, not rebuilt here): the app's id and key,
+// which the stand-in has no use for.
 package com.xiaomi.gamecenter.sdk.entry;
 
 public class MiAppInfo {
 
-    private String appId;
-    private String appKey;
-
     public void setAppId(String appId) {
-        this.appId = appId;
     }
 
     public void setAppKey(String appKey) {
-        this.appKey = appKey;
     }
 }
